@@ -5,22 +5,23 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Keeps the Polish to Ukrainian records that the data classes load, and starts the program:
  * each line typed on standard input is looked up as a Polish word or phrase.
  */
 public class Menu {
-    // Every Ukrainian word, with its Latin rendering, under its Polish key, in the order loaded.
-    private static final Map<String, List<String>> records = new HashMap<>();
+    // Every Ukrainian word, with its Latin rendering, under its Polish key, in the order loaded;
+    // a record loaded again is kept once.
+    private static final Map<String, Set<String>> records = new HashMap<>();
 
     static void loadrecords(String polish, String ukrainian, String latin) {
-        records.computeIfAbsent(polish, key -> new ArrayList<>()).add(ukrainian + " (" + latin + ")");
+        records.computeIfAbsent(polish, key -> new LinkedHashSet<>()).add(ukrainian + " (" + latin + ")");
     }
 
     public static void main(String[] args) throws IOException {

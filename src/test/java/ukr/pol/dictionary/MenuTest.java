@@ -18,7 +18,7 @@ public class MenuTest {
 
     @BeforeClass
     public static void run() throws Exception {
-        String typed = "zlecenie\n  ZŁE PRZECZUCIA \n\n   \njeżeli...\nnieznane\n";
+        String typed = "zlecenie\n  ZŁE PRZECZUCIA \n\n   \njeżeli...\nzłoto\nnieznane\n";
         InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -54,7 +54,12 @@ public class MenuTest {
     }
 
     @Test
+    public void aRecordInBothDataFilesIsPrintedOnce() {
+        assertEquals(Arrays.asList("золотий (zolotij)", "золото (zoloto)"), printed.subList(18, 20));
+    }
+
+    @Test
     public void anUnknownWordIsReported() {
-        assertEquals(Arrays.asList("Not in the dictionary: nieznane"), printed.subList(18, printed.size()));
+        assertEquals(Arrays.asList("Not in the dictionary: nieznane"), printed.subList(20, printed.size()));
     }
 }
