@@ -4,13 +4,13 @@ class OtherRecords {
     /**
      * Each call here passes three strings: a Polish key, a Ukrainian word in Cyrillic, and a
      * Latin-letter rendering of that Cyrillic word. Nothing in this method guards against a call
-     * running twice. Calling check() again repeats every call with the same arguments, and what
+     * running twice. Calling load() again repeats every call with the same arguments, and what
      * that does depends on Menu.loadrecords. The JVM caps one method's code at 65,535 bytes. A
      * call with three string constants costs about 12 bytes (three 3-byte constant loads plus a
      * 3-byte static call), so this body holds roughly 5,400 such lines at most. At about 1,300
      * lines it is a quarter of that.
      */
-    public static void check() {
+    public static void load() {
         // The third argument follows one letter-for-letter scheme throughout the file. Plain
         // letters map directly (а→a, б→b, г→g, и→i, і→í, й→j, х→h). Here "рахівниці" becomes
         // "rahívnicí": х gives h and both і give í. Keep new entries on the same scheme so
@@ -895,7 +895,7 @@ class OtherRecords {
         Menu.loadrecords("odkrycie","відкриття","vídkrittâ");
         // String.replace builds the third argument at run time. It swaps the one ď for d, so the
         // value passed is "víddalj". That matches the doubled д in "віддаль" under the same
-        // d-for-д rule as every other entry. Because the call runs each time check() runs, this
+        // d-for-д rule as every other entry. Because the call runs each time load() runs, this
         // argument is not a compile-time constant like the others.
         Menu.loadrecords("odległość","віддаль","vídďalj".replace("ď", "d"));
         Menu.loadrecords("odległy","далекий","dalekij");

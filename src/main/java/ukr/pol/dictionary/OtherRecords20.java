@@ -10,7 +10,7 @@ class OtherRecords20 {
      * Calling this method a second time repeats every call, so what happens then depends only on
      * Menu.loadrecords.
      */
-    public static void check () {
+    public static void load () {
 // Each call passes three strings in a fixed order: the Polish headword, one Ukrainian word, and
 // the Latin transliteration of that Ukrainian word. A new entry must keep this order, because all
 // three parameters are plain strings and the compiler will not catch a swap.
